@@ -55,9 +55,9 @@ public class CustomListAdapter extends ArrayAdapter<String> {
             // the attach flag has no effect.
             rowView = layoutInflater.inflate(R.layout.list, null, true);
 
-            itemRow.title1 = (TextView) rowView.findViewById(R.id.title1);
-            itemRow.title2 = (TextView) rowView.findViewById(R.id.title2);
-            itemRow.Icon1 = (ImageView) rowView.findViewById(R.id.imageView1);
+            itemRow.title1 = rowView.findViewById(R.id.title1);
+            itemRow.title2 = rowView.findViewById(R.id.title2);
+            itemRow.Icon1 = rowView.findViewById(R.id.imageView1);
             // Keeping the holder in the tag lets recycled rows skip findViewById; the cast below
             // only works because every row is inflated here.
             rowView.setTag(itemRow);
